@@ -1,0 +1,19 @@
+package net.mcreator.fabledforests.block;
+
+import net.mcreator.fabledforests.init.FabledForestsModBlocks;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.block.BushBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class ForbiddenGrassBlock extends BushBlock {
+	public ForbiddenGrassBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76302_).m_60918_(SoundType.f_56740_).m_60910_().m_60966_());
+	}
+
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(FabledForestsModBlocks.FORBIDDEN_GRASS.get(), RenderType.m_110463_());
+	}
+}

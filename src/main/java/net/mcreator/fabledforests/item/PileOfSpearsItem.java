@@ -1,0 +1,23 @@
+package net.mcreator.fabledforests.item;
+
+import net.mcreator.fabledforests.entity.PileOfSpearsEntity;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class PileOfSpearsItem extends Item {
+	public PileOfSpearsItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40757_).m_41503_(1000));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		if (!world.m_5776_())
+			PileOfSpearsEntity.shoot(world, entity, 1.1f, 9, 2);
+		return InteractionResultHolder.m_19090_(entity.m_21120_(hand));
+	}
+}

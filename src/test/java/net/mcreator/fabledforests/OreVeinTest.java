@@ -1,0 +1,45 @@
+package net.mcreator.fabledforests;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.fabledforests.init.FabledForestsModBlocks;
+import net.mcreator.fabledforests.world.features.ores.CursedDirtFeature;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.fml.ModLoader;
+
+/** Job 7: an ore vein (one stands for all) replaces only its target block, only in its dimension. */
+class OreVeinTest {
+	private static final BlockPos POS = new BlockPos(0, 40, 0);
+
+	@BeforeAll
+	static void load() {
+		ModLoader.load(false);
+	}
+
+	private static ServerLevel veinOver(ResourceKey<Level> dimension, Block block, boolean placed) {
+		ServerLevel level = new ServerLevel(dimension);
+		level.m_7731_(POS, block.m_49966_(), 2);
+		assertEquals(placed, TestHost.place(CursedDirtFeature.PLACED_FEATURE, level, POS));
+		return level;
+	}
+
+	@Test
+	void veinReplacesItsTargetInItsDimension() {
+		assertSame(FabledForestsModBlocks.CURSED_DIRT.get(), veinOver(Level.f_46428_, Blocks.f_50493_, true).m_8055_(POS).m_60734_());
+	}
+
+	@Test
+	void veinLeavesOtherBlocksAndOtherDimensions() {
+		assertSame(Blocks.f_50069_, veinOver(Level.f_46428_, Blocks.f_50069_, false).m_8055_(POS).m_60734_());
+		assertSame(Blocks.f_50493_, veinOver(Level.f_46429_, Blocks.f_50493_, false).m_8055_(POS).m_60734_());
+	}
+}

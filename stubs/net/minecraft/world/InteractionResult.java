@@ -1,0 +1,7 @@
+// Stand-in for the game's host API (only what the mod calls).
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS,
+	PASS
+}

@@ -1,0 +1,33 @@
+// Stand-in for the game's host API (only what the mod calls).
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class Projectile extends Entity {
+	private Entity owner;
+	private double motionX;
+	private double motionY;
+	private double motionZ;
+
+	protected Projectile(EntityType<? extends Projectile> type, Level level) {
+		super(type, level);
+	}
+
+	public void m_5602_(Entity owner) {
+		this.owner = owner;
+	}
+
+	public Entity m_37282_() {
+		return owner;
+	}
+
+	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
+		double radians = Math.PI / 180.0;
+		motionX = -Math.sin(yRot * radians) * Math.cos(xRot * radians) * velocity;
+		motionY = -Math.sin((xRot + roll) * radians) * velocity;
+		motionZ = Math.cos(yRot * radians) * Math.cos(xRot * radians) * velocity;
+		setRotation(xRot, yRot);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game's host API (only what the mod calls).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class FlowerBlock extends BushBlock {
+	private final MobEffect suspiciousStewEffect;
+	private final int effectDuration;
+
+	public FlowerBlock(MobEffect suspiciousStewEffect, int effectDuration, BlockBehaviour.Properties properties) {
+		super(properties);
+		this.suspiciousStewEffect = suspiciousStewEffect;
+		this.effectDuration = effectDuration;
+	}
+}

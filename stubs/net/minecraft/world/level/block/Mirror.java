@@ -1,0 +1,6 @@
+// Stand-in for the game's host API (only what the mod calls).
+package net.minecraft.world.level.block;
+
+public enum Mirror {
+	NONE
+}

@@ -1,0 +1,22 @@
+// Stand-in for the game's host API (only what the mod calls).
+package net.minecraft.world.level.levelgen.feature;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+
+public class LakeFeature extends Feature<LakeFeature.Configuration> {
+	public LakeFeature(Codec<LakeFeature.Configuration> codec) {
+		super(codec);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<LakeFeature.Configuration> context) {
+		return context.m_159774_().m_7731_(context.m_159777_(), context.m_159778_().fluid().m_7112_(context.m_159776_(), context.m_159777_()), 2);
+	}
+
+	public record Configuration(BlockStateProvider fluid, BlockStateProvider barrier) implements FeatureConfiguration {
+		public static final Codec<Configuration> f_190952_ = Codec.unit(() -> null);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's host API (only what the mod calls).
+package net.minecraft.world.level.levelgen.feature.trunkplacers;
+
+public record MegaJungleTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) implements TrunkPlacer {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the game's host API (only what the mod calls).
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class StructureManager {
+	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
+
+	public StructureTemplate m_74341_(ResourceLocation name) {
+		return templates.computeIfAbsent(name, StructureTemplate::new);
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Forge's host API (only what the mod calls).
+package net.minecraftforge.common;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.biome.Biome;
+
+public class BiomeDictionary {
+	private static final Map<ResourceKey<Biome>, Set<Type>> TYPES = new HashMap<>();
+
+	public static void addTypes(ResourceKey<Biome> biome, Type... types) {
+		TYPES.computeIfAbsent(biome, key -> new LinkedHashSet<>()).addAll(Arrays.asList(types));
+	}
+
+	public static Set<Type> getTypes(ResourceKey<Biome> biome) {
+		return Collections.unmodifiableSet(TYPES.getOrDefault(biome, Set.of()));
+	}
+
+	public enum Type {
+		FOREST,
+		PLAINS,
+		JUNGLE,
+		DENSE,
+		LUSH,
+		MAGICAL,
+		RARE,
+		SPOOKY
+	}
+}
