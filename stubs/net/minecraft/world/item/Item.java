@@ -39,7 +39,6 @@ public class Item implements ItemLike {
 		public CreativeModeTab tab;
 		public int maxStackSize = 64;
 		public int maxDamage;
-		public boolean fireResistant;
 
 		public Properties m_41491_(CreativeModeTab tab) {
 			this.tab = tab;
@@ -54,11 +53,6 @@ public class Item implements ItemLike {
 		public Properties m_41503_(int maxDamage) {
 			this.maxDamage = maxDamage;
 			this.maxStackSize = 1;
-			return this;
-		}
-
-		public Properties m_41486_() {
-			this.fireResistant = true;
 			return this;
 		}
 	}

@@ -17,18 +17,6 @@ public class FluidState {
 			values.put(FlowingFluid.f_75948_, 0);
 	}
 
-	public Fluid m_76152_() {
-		return owner;
-	}
-
-	public boolean m_76170_() {
-		return owner.m_7444_(this);
-	}
-
-	public int m_76186_() {
-		return owner.m_7430_(this);
-	}
-
 	public BlockState m_76188_() {
 		return owner.m_5804_(this);
 	}
