@@ -1,7 +1,6 @@
 // Stand-in for Forge's host API (only what the mod calls).
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
@@ -22,11 +21,6 @@ public class ForgeRegistry<T> implements IForgeRegistry<T> {
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return getValue(key) != null;
-	}
-
-	@Override
 	public T getValue(ResourceLocation key) {
 		return registry.m_123013_(ResourceKey.m_135785_(registry.key(), key));
 	}
@@ -34,11 +28,6 @@ public class ForgeRegistry<T> implements IForgeRegistry<T> {
 	@Override
 	public ResourceLocation getKey(T value) {
 		return registry.m_7981_(value);
-	}
-
-	@Override
-	public Collection<T> getValues() {
-		return registry.m_6579_().stream().map(Map.Entry::getValue).toList();
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in for Forge's host API (only what the mod calls).
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
@@ -11,13 +10,9 @@ import net.minecraft.resources.ResourceLocation;
 public interface IForgeRegistry<T> {
 	void register(ResourceLocation key, T value);
 
-	boolean containsKey(ResourceLocation key);
-
 	T getValue(ResourceLocation key);
 
 	ResourceLocation getKey(T value);
-
-	Collection<T> getValues();
 
 	Set<Map.Entry<ResourceKey<T>, T>> getEntries();
 }

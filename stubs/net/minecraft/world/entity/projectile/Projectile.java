@@ -7,9 +7,6 @@ import net.minecraft.world.level.Level;
 
 public abstract class Projectile extends Entity {
 	private Entity owner;
-	private double motionX;
-	private double motionY;
-	private double motionZ;
 
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
 		super(type, level);
@@ -24,10 +21,6 @@ public abstract class Projectile extends Entity {
 	}
 
 	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-		double radians = Math.PI / 180.0;
-		motionX = -Math.sin(yRot * radians) * Math.cos(xRot * radians) * velocity;
-		motionY = -Math.sin((xRot + roll) * radians) * velocity;
-		motionZ = Math.cos(yRot * radians) * Math.cos(xRot * radians) * velocity;
 		setRotation(xRot, yRot);
 	}
 }

@@ -31,18 +31,12 @@ public class Biome {
 
 	public enum Precipitation {
 		NONE,
-		RAIN,
-		SNOW
+		RAIN
 	}
 
 	public enum BiomeCategory {
 		NONE,
-		PLAINS,
-		FOREST,
-		JUNGLE,
-		DESERT,
-		NETHER,
-		THEEND
+		FOREST
 	}
 
 	public static class BiomeBuilder {

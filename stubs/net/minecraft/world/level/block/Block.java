@@ -2,14 +2,11 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class Block extends BlockBehaviour implements ItemLike {
+public class Block extends BlockBehaviour {
 	private final BlockState defaultState;
 
 	public Block(BlockBehaviour.Properties properties) {
@@ -19,15 +16,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public final BlockState m_49966_() {
 		return defaultState;
-	}
-
-	@Override
-	public Item m_5456_() {
-		for (Item item : ForgeRegistries.ITEMS.getValues()) {
-			if (item instanceof BlockItem blockItem && blockItem.m_40614_() == this)
-				return item;
-		}
-		return null;
 	}
 
 	@Override
