@@ -25,7 +25,7 @@ public class EmberEntity extends AbstractArrow implements ItemSupplier {
 
 	@Override
 	protected ItemStack m_7941_() {
-		return new ItemStack(FabledForestsModItems.EMBER.get());
+		return m_7846_();
 	}
 
 	public static EmberEntity shoot(Level world, LivingEntity entity, float power, double damage, int knockback) {

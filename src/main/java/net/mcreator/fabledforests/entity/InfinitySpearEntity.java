@@ -25,7 +25,7 @@ public class InfinitySpearEntity extends AbstractArrow implements ItemSupplier {
 
 	@Override
 	protected ItemStack m_7941_() {
-		return new ItemStack(FabledForestsModItems.INFINITY_SPEAR.get());
+		return m_7846_();
 	}
 
 	public static InfinitySpearEntity shoot(Level world, LivingEntity entity, float power, double damage, int knockback) {

@@ -25,7 +25,7 @@ public class PileOfSpearsEntity extends AbstractArrow implements ItemSupplier {
 
 	@Override
 	protected ItemStack m_7941_() {
-		return new ItemStack(FabledForestsModItems.PILE_OF_SPEARS.get());
+		return m_7846_();
 	}
 
 	public static PileOfSpearsEntity shoot(Level world, LivingEntity entity, float power, double damage, int knockback) {

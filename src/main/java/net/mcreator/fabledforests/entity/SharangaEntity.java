@@ -25,7 +25,7 @@ public class SharangaEntity extends AbstractArrow implements ItemSupplier {
 
 	@Override
 	protected ItemStack m_7941_() {
-		return new ItemStack(FabledForestsModItems.SHARANGA.get());
+		return m_7846_();
 	}
 
 	public static SharangaEntity shoot(Level world, LivingEntity entity, float power, double damage, int knockback) {

@@ -25,7 +25,7 @@ public class SpearEntity extends AbstractArrow implements ItemSupplier {
 
 	@Override
 	protected ItemStack m_7941_() {
-		return new ItemStack(FabledForestsModItems.SPEAR.get());
+		return m_7846_();
 	}
 
 	public static SpearEntity shoot(Level world, LivingEntity entity, float power, double damage, int knockback) {
