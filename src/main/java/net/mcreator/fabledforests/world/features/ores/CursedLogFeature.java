@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -95,9 +96,8 @@ public class CursedLogFeature extends OreFeature {
 
 		@Override
 		public boolean m_7715_(BlockState blockAt, Random random) {
-			// No replaceable blocks are configured, so this never matches
 			if (base_blocks == null) {
-				base_blocks = List.of();
+				base_blocks = List.of(Blocks.f_49999_);
 			}
 			return base_blocks.contains(blockAt.m_60734_());
 		}

@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -104,8 +105,7 @@ public class SpectralLeavesFeature extends OreFeature {
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			// Lazily built once; a racing second call just builds another equal immutable list.
 			if (base_blocks == null) {
-				// With an empty list, contains is false for every block state.
-				base_blocks = List.of();
+				base_blocks = List.of(Blocks.f_50050_);
 			}
 			// Compares only the block, ignoring state properties and the random source.
 			return base_blocks.contains(blockAt.m_60734_());

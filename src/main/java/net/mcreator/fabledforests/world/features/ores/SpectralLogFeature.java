@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -104,8 +105,7 @@ public class SpectralLogFeature extends OreFeature {
 			// First call creates the list; concurrent first calls produce equal immutable lists,
 			// so the race is harmless.
 			if(base_blocks == null) {
-				// An empty list makes contains false for every block state.
-				base_blocks = List.of();
+				base_blocks = List.of(Blocks.f_49999_);
 			}
 			// Only the block is compared; state properties and random are ignored.
 			return base_blocks.contains(blockAt.m_60734_());
