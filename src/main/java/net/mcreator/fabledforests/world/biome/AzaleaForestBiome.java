@@ -85,7 +85,7 @@ public class AzaleaForestBiome {
 		// The key comes from the registered AZALEA_FOREST instance, so init must run after biome
 		// registration.
 		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_,
-				BuiltinRegistries.f_123865_.m_7981_((Biome) FabledForestsModBiomes.AZALEA_FOREST.get())),
+				BuiltinRegistries.f_123865_.m_7981_(FabledForestsModBiomes.AZALEA_FOREST.get())),
 				new BiomeDictionary.Type[] { BiomeDictionary.Type.FOREST, BiomeDictionary.Type.LUSH, BiomeDictionary.Type.DENSE });
 	}
 }

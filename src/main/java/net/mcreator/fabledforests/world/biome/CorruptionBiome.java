@@ -101,7 +101,7 @@ public class CorruptionBiome {
 		// The key comes from the registered CORRUPTION instance, so init must run after biome
 		// registration. The dictionary types are what other code queries to find this biome.
 		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_,
-				BuiltinRegistries.f_123865_.m_7981_((Biome) FabledForestsModBiomes.CORRUPTION.get())),
+				BuiltinRegistries.f_123865_.m_7981_(FabledForestsModBiomes.CORRUPTION.get())),
 				new BiomeDictionary.Type[] { BiomeDictionary.Type.FOREST, BiomeDictionary.Type.DENSE, BiomeDictionary.Type.JUNGLE,
 						BiomeDictionary.Type.SPOOKY });
 	}

@@ -124,7 +124,7 @@ public class FabledForestBiome {
 		// The key comes from the registered FABLED_FOREST instance, so init must run after biome
 		// registration.
 		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_,
-				BuiltinRegistries.f_123865_.m_7981_((Biome) FabledForestsModBiomes.FABLED_FOREST.get())),
+				BuiltinRegistries.f_123865_.m_7981_(FabledForestsModBiomes.FABLED_FOREST.get())),
 				new BiomeDictionary.Type[] { BiomeDictionary.Type.FOREST, BiomeDictionary.Type.PLAINS, BiomeDictionary.Type.MAGICAL });
 	}
 }

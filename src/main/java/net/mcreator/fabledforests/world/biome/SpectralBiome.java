@@ -100,7 +100,7 @@ public class SpectralBiome {
 		// The key comes from the registered SPECTRAL instance, so init must run after biome
 		// registration. RARE is the one tag unique to this biome.
 		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_,
-				BuiltinRegistries.f_123865_.m_7981_((Biome) FabledForestsModBiomes.SPECTRAL.get())),
+				BuiltinRegistries.f_123865_.m_7981_(FabledForestsModBiomes.SPECTRAL.get())),
 				new BiomeDictionary.Type[] { BiomeDictionary.Type.FOREST, BiomeDictionary.Type.MAGICAL, BiomeDictionary.Type.RARE });
 	}
 }

@@ -42,7 +42,7 @@ public class CursedDirtFeature extends OreFeature {
 
 	public static Feature<?> feature() {
 		FEATURE = new CursedDirtFeature();
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:cursed_dirt", FEATURE, new OreConfiguration(CursedDirtFeatureRuleTest.INSTANCE, ((FabledForestsModBlocks.CURSED_DIRT.get()).m_49966_()), 16));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:cursed_dirt", FEATURE, new OreConfiguration(CursedDirtFeatureRuleTest.INSTANCE, FabledForestsModBlocks.CURSED_DIRT.get().m_49966_(), 16));
 		PLACED_FEATURE = PlacementUtils.m_206509_("fabled_forests:cursed_dirt", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64)), BiomeFilter.m_191561_()));
 		return FEATURE;
 	}

@@ -48,7 +48,7 @@ public class CursedLeavesFeature extends OreFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new CursedLeavesFeature();
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:cursed_leaves", FEATURE, new OreConfiguration(CursedLeavesFeatureRuleTest.INSTANCE, ((FabledForestsModBlocks.CURSED_LEAVES.get()).m_49966_()), 16));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:cursed_leaves", FEATURE, new OreConfiguration(CursedLeavesFeatureRuleTest.INSTANCE, FabledForestsModBlocks.CURSED_LEAVES.get().m_49966_(), 16));
 		PLACED_FEATURE = PlacementUtils.m_206509_("fabled_forests:cursed_leaves", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64)), BiomeFilter.m_191561_()));
 		return FEATURE;
 	}

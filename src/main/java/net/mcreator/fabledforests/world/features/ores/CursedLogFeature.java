@@ -48,7 +48,7 @@ public class CursedLogFeature extends OreFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new CursedLogFeature();
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:cursed_log", FEATURE, new OreConfiguration(CursedLogFeatureRuleTest.INSTANCE, ((FabledForestsModBlocks.CURSED_LOG.get()).m_49966_()), 16));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:cursed_log", FEATURE, new OreConfiguration(CursedLogFeatureRuleTest.INSTANCE, FabledForestsModBlocks.CURSED_LOG.get().m_49966_(), 16));
 		PLACED_FEATURE = PlacementUtils.m_206509_("fabled_forests:cursed_log", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64)), BiomeFilter.m_191561_()));
 		return FEATURE;
 	}

@@ -48,7 +48,7 @@ public class DemoniumFeature extends OreFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new DemoniumFeature();
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:demonium", FEATURE, new OreConfiguration(DemoniumFeatureRuleTest.INSTANCE, ((FabledForestsModBlocks.DEMONIUM.get()).m_49966_()), 7));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:demonium", FEATURE, new OreConfiguration(DemoniumFeatureRuleTest.INSTANCE, FabledForestsModBlocks.DEMONIUM.get().m_49966_(), 7));
 		PLACED_FEATURE = PlacementUtils.m_206509_("fabled_forests:demonium", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(5), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(150)), BiomeFilter.m_191561_()));
 		return FEATURE;
 	}

@@ -52,7 +52,7 @@ public class FabledGrassFeature extends OreFeature {
     public static Feature<?> feature() {
         FEATURE = new FabledGrassFeature();
         // 16 is the vein size. The target test is the shared INSTANCE.
-        CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:fabled_grass", FEATURE, new OreConfiguration(FabledGrassFeatureRuleTest.INSTANCE, ((Block) FabledForestsModBlocks.FABLED_GRASS.get()).m_49966_(), 16));
+        CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:fabled_grass", FEATURE, new OreConfiguration(FabledGrassFeatureRuleTest.INSTANCE, FabledForestsModBlocks.FABLED_GRASS.get().m_49966_(), 16));
         // Order matters: 10 attempts, each spread within the chunk square, then given a height
         // between the anchors from 0 and 64, and last kept only if its biome passes. The filter
         // needs the final position.

@@ -52,7 +52,7 @@ public class FabledLeavesFeature extends OreFeature {
     public static Feature<?> feature() {
         FEATURE = new FabledLeavesFeature();
         // 16 is the vein size. The target test is the single shared INSTANCE.
-        CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:fabled_leaves", FEATURE, new OreConfiguration(FabledLeavesFeatureRuleTest.INSTANCE, ((Block) FabledForestsModBlocks.FABLED_LEAVES.get()).m_49966_(), 16));
+        CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:fabled_leaves", FEATURE, new OreConfiguration(FabledLeavesFeatureRuleTest.INSTANCE, FabledForestsModBlocks.FABLED_LEAVES.get().m_49966_(), 16));
         // Each pass makes 10 attempts. Each is spread in the chunk square and placed at a height
         // between the anchors from 0 and 64. The biome filter comes last so it checks the final
         // position.

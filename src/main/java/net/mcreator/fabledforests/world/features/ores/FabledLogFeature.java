@@ -52,7 +52,7 @@ public class FabledLogFeature extends OreFeature {
     public static Feature<?> feature() {
         FEATURE = new FabledLogFeature();
         // 16 is the vein size. INSTANCE is the one rule test used as the target.
-        CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:fabled_log", FEATURE, new OreConfiguration(FabledLogFeatureRuleTest.INSTANCE, ((Block) FabledForestsModBlocks.FABLED_LOG.get()).m_49966_(), 16));
+        CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:fabled_log", FEATURE, new OreConfiguration(FabledLogFeatureRuleTest.INSTANCE, FabledForestsModBlocks.FABLED_LOG.get().m_49966_(), 16));
         // Modifier order: 10 attempts, each spread within the chunk square, then a height between
         // the anchors from 0 and 64. Last, a biome check runs on that final position.
         PLACED_FEATURE = PlacementUtils.m_206509_("fabled_forests:fabled_log", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64)), BiomeFilter.m_191561_()));

@@ -52,7 +52,7 @@ public class SpectralDirtFeature extends OreFeature {
     public static Feature<?> feature() {
         FEATURE = new SpectralDirtFeature();
         // 16 is the vein size. The target is the shared INSTANCE.
-        CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:spectral_dirt", FEATURE, new OreConfiguration(SpectralDirtFeatureRuleTest.INSTANCE, ((Block) FabledForestsModBlocks.SPECTRAL_DIRT.get()).m_49966_(), 16));
+        CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:spectral_dirt", FEATURE, new OreConfiguration(SpectralDirtFeatureRuleTest.INSTANCE, FabledForestsModBlocks.SPECTRAL_DIRT.get().m_49966_(), 16));
         // Order matters: 10 attempts, each spread in the chunk square, given a height between the
         // anchors from 0 and 154, and then biome-filtered on that final position. This range is
         // wider than the 0 to 64 used by the other features.

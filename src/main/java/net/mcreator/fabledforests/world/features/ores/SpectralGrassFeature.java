@@ -49,7 +49,7 @@ public class SpectralGrassFeature extends OreFeature {
 		// FEATURE must be assigned before this line and PLACED_FEATURE is built from this holder,
 		// so the order of the three assignments matters; 16 is the vein size given to
 		// OreConfiguration.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:spectral_grass", FEATURE, new OreConfiguration(SpectralGrassFeatureRuleTest.INSTANCE, ((Block) FabledForestsModBlocks.SPECTRAL_GRASS.get()).m_49966_(), 16));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:spectral_grass", FEATURE, new OreConfiguration(SpectralGrassFeatureRuleTest.INSTANCE, FabledForestsModBlocks.SPECTRAL_GRASS.get().m_49966_(), 16));
 		// Modifier order matters: the count of 10 comes first, so each of the 10 positions is
 		// spread within its square and height range on its own before the biome filter drops any
 		// that fall outside.

@@ -48,7 +48,7 @@ public class SpectralLeavesFeature extends OreFeature {
 		FEATURE = new SpectralLeavesFeature();
 		// FEATURE must exist before this holder is built, and PLACED_FEATURE is built from it; 16
 		// is the vein size passed to OreConfiguration.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:spectral_leaves", FEATURE, new OreConfiguration(SpectralLeavesFeatureRuleTest.INSTANCE, ((Block) FabledForestsModBlocks.SPECTRAL_LEAVES.get()).m_49966_(), 16));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:spectral_leaves", FEATURE, new OreConfiguration(SpectralLeavesFeatureRuleTest.INSTANCE, FabledForestsModBlocks.SPECTRAL_LEAVES.get().m_49966_(), 16));
 		// Count of 10 runs first, so each position gets its own square spread and height pick;
 		// this height range uses anchors from 0 and 64, lower than the grass and log features.
 		PLACED_FEATURE = PlacementUtils.m_206509_("fabled_forests:spectral_leaves", CONFIGURED_FEATURE, List

@@ -48,7 +48,7 @@ public class SpectralLogFeature extends OreFeature {
 		FEATURE = new SpectralLogFeature();
 		// Depends on FEATURE set just above; PLACED_FEATURE below wraps this holder. The 16 is the
 		// vein size passed to OreConfiguration.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:spectral_log", FEATURE, new OreConfiguration(SpectralLogFeatureRuleTest.INSTANCE, ((Block) FabledForestsModBlocks.SPECTRAL_LOG.get()).m_49966_(), 16));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:spectral_log", FEATURE, new OreConfiguration(SpectralLogFeatureRuleTest.INSTANCE, FabledForestsModBlocks.SPECTRAL_LOG.get().m_49966_(), 16));
 		// The count of 10 precedes the spread and height modifiers, so each of the 10 positions is
 		// spread and given a height on its own; the biome filter runs last.
 		PLACED_FEATURE = PlacementUtils.m_206509_("fabled_forests:spectral_log", CONFIGURED_FEATURE, List
