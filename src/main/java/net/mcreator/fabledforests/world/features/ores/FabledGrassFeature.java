@@ -80,12 +80,8 @@ public class FabledGrassFeature extends OreFeature {
         /**
          * Decoding always yields the shared INSTANCE, since the test has no fields.
          */
-        private static final Codec<FabledGrassFeatureRuleTest> CODEC = Codec.unit(() -> {
-            return INSTANCE;
-        });
-        private static final RuleTestType<FabledGrassFeatureRuleTest> CUSTOM_MATCH = () -> {
-            return CODEC;
-        };
+        private static final Codec<FabledGrassFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+        private static final RuleTestType<FabledGrassFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
         @SubscribeEvent
         public static void init(FMLCommonSetupEvent event) {

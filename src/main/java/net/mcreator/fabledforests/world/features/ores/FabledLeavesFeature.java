@@ -80,12 +80,8 @@ public class FabledLeavesFeature extends OreFeature {
         /**
          * Decoding always returns INSTANCE, because the test carries no fields.
          */
-        private static final Codec<FabledLeavesFeatureRuleTest> CODEC = Codec.unit(() -> {
-            return INSTANCE;
-        });
-        private static final RuleTestType<FabledLeavesFeatureRuleTest> CUSTOM_MATCH = () -> {
-            return CODEC;
-        };
+        private static final Codec<FabledLeavesFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+        private static final RuleTestType<FabledLeavesFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
         @SubscribeEvent
         public static void init(FMLCommonSetupEvent event) {

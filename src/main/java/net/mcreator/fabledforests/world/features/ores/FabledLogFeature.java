@@ -79,12 +79,8 @@ public class FabledLogFeature extends OreFeature {
         /**
          * Decoding always gives back INSTANCE, since there is nothing to store.
          */
-        private static final Codec<FabledLogFeatureRuleTest> CODEC = Codec.unit(() -> {
-            return INSTANCE;
-        });
-        private static final RuleTestType<FabledLogFeatureRuleTest> CUSTOM_MATCH = () -> {
-            return CODEC;
-        };
+        private static final Codec<FabledLogFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+        private static final RuleTestType<FabledLogFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
         @SubscribeEvent
         public static void init(FMLCommonSetupEvent event) {

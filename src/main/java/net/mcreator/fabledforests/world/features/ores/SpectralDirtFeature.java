@@ -80,12 +80,8 @@ public class SpectralDirtFeature extends OreFeature {
         /**
          * Decoding always yields INSTANCE, since the test has no fields.
          */
-        private static final Codec<SpectralDirtFeatureRuleTest> CODEC = Codec.unit(() -> {
-            return INSTANCE;
-        });
-        private static final RuleTestType<SpectralDirtFeatureRuleTest> CUSTOM_MATCH = () -> {
-            return CODEC;
-        };
+        private static final Codec<SpectralDirtFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+        private static final RuleTestType<SpectralDirtFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
         @SubscribeEvent
         public static void init(FMLCommonSetupEvent event) {

@@ -80,7 +80,7 @@ public class SpectralGrassFeature extends OreFeature {
 		WorldGenLevel world = context.m_159774_();
 		// Checked before super, so a world whose dimension key is not in the set gets nothing
 		// placed and reports false.
-		if (!(this.generate_dimensions.contains(world.m_6018_().m_46472_())))
+		if (!this.generate_dimensions.contains(world.m_6018_().m_46472_()))
 			return false;
 		return super.m_142674_(context);
 	}

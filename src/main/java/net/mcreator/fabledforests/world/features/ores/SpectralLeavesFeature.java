@@ -78,7 +78,7 @@ public class SpectralLeavesFeature extends OreFeature {
 		WorldGenLevel world = context.m_159774_();
 		// A dimension key outside the set returns false before super runs, so no blocks are
 		// touched there.
-		if (!(this.generate_dimensions.contains(world.m_6018_().m_46472_())))
+		if (!this.generate_dimensions.contains(world.m_6018_().m_46472_()))
 			return false;
 		return super.m_142674_(context);
 	}

@@ -77,7 +77,7 @@ public class SpectralLogFeature extends OreFeature {
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
 		WorldGenLevel world = context.m_159774_();
 		// Returns false without calling super when the level's dimension key is not in the set.
-		if (!(this.generate_dimensions.contains(world.m_6018_().m_46472_())))
+		if (!this.generate_dimensions.contains(world.m_6018_().m_46472_()))
 			return false;
 		return super.m_142674_(context);
 	}
