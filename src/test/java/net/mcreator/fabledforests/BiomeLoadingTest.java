@@ -20,7 +20,7 @@ import net.minecraft.world.level.levelgen.feature.RandomPatchFeature;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 4, 6 and 7's setup: features join the biomes their GENERATE_BIOMES name, biomes are tagged, ore rule tests registered. */
+/** Features join the biomes their GENERATE_BIOMES name, biomes are tagged, ore rule tests registered. */
 class BiomeLoadingTest {
 	private static ModLoader loader;
 	private static final Map<String, Feature<?>> FEATURES = new HashMap<>();

@@ -31,7 +31,7 @@ import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 2: blocks of the kinds their names say, the seven render layers on a client, and the acid joined to its fluid. */
+/** Blocks of the kinds their names say, the seven render layers on a client, and the acid joined to its fluid. */
 class BlocksTest {
 	private static final Map<String, Class<?>> BY_SUFFIX = Map.of("_log", RotatedPillarBlock.class, "_wood", RotatedPillarBlock.class,
 			"_stairs", StairBlock.class, "_slab", SlabBlock.class, "_fence", FenceBlock.class, "_fence_gate", FenceGateBlock.class,

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import static net.mcreator.fabledforests.init.FabledForestsModItems.*;
 
-/** Job 13: the five demon tools on one tier and the four armour pieces on one material, both repaired by the demonium ingot alone. */
+/** The five demon tools on one tier and the four armour pieces on one material, both repaired by the demonium ingot alone. */
 class DemonGearTest {
 	@BeforeAll
 	static void load() {

@@ -11,7 +11,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 3: each block item carries its own block, in the tab its kind belongs to. */
+/** Each block item carries its own block, in the tab its kind belongs to. */
 class ItemsTest {
 	@BeforeAll
 	static void load() {

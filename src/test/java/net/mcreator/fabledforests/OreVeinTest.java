@@ -24,7 +24,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.fml.ModLoader;
 
-/** Job 7: ore veins replace only their target block, only in their dimension. */
+/** Ore veins replace only their target block, only in their dimension. */
 class OreVeinTest {
 	private static final BlockPos POS = new BlockPos(0, 40, 0);
 

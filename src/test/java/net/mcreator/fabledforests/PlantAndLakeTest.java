@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.fml.ModLoader;
 
-/** Jobs 8 and 9: a plant patch and the acid lake place their block in the overworld and nowhere else. */
+/** A plant patch and the acid lake place their block in the overworld and nowhere else. */
 class PlantAndLakeTest {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
 

@@ -18,7 +18,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 12: a ranged weapon used on the server shoots one projectile of its own type, owned by its user; on the client none. */
+/** A ranged weapon used on the server shoots one projectile of its own type, owned by its user; on the client none. */
 class RangedWeaponsTest {
 	private static final List<String> WEAPONS = List.of("sharanga", "ember", "spear", "bundle_of_spears", "pile_of_spears", "infinity_spear");
 

@@ -25,7 +25,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import net.minecraftforge.fml.ModLoader;
 
-/** Job 5, on a dedicated server: the four biomes join the overworld's multi-noise source and their surface rules go in at index 1; nothing else changes. */
+/** On a dedicated server, the four biomes join the overworld's multi-noise source and their surface rules go in at index 1; nothing else changes. */
 class ServerStartTest {
 	private static ModLoader loader;
 

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraftforge.fml.ModLoader;
 
-/** Job 1: the host loads the mod and every register of the mod fills. */
+/** The host loads the mod and every register of the mod fills. */
 class StartTest {
 	@Test
 	void loadingTheModFillsEveryRegister() {

@@ -28,7 +28,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.fml.ModLoader;
 
-/** Job 10: each structure joins its biomes and places its template on their ground block in its dimension; it is refused elsewhere. */
+/** Each structure joins its biomes and places its template on their ground block in its dimension; it is refused elsewhere. */
 class StructureTest {
 	private record Site(Supplier<Holder<PlacedFeature>> feature, Set<String> biomes, ResourceKey<Level> dimension, Supplier<Block> ground) {
 	}

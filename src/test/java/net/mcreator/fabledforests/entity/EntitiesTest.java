@@ -27,7 +27,7 @@ import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 11 and the projectiles' side of job 12: types, attributes, eggs, renderers, and each projectile's own item. */
+/** Types, attributes, eggs, renderers, and each projectile's own item. */
 class EntitiesTest {
 	private static final Map<String, Function<Entity, ItemStack>> PICKUP = Map.of("sharanga", e -> ((SharangaEntity) e).m_7941_(),
 			"ember", e -> ((EmberEntity) e).m_7941_(), "spear", e -> ((SpearEntity) e).m_7941_(),
