@@ -43,10 +43,10 @@ public abstract class SurfaceTemplateFeature extends Feature<NoneFeatureConfigur
 		StructureTemplate template = world.m_6018_().m_8875_().m_74341_(template_name);
 		int x = context.m_159777_().m_123341_();
 		int z = context.m_159777_().m_123343_();
-		int j = world.m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
-		if (!base_blocks.contains(world.m_8055_(new BlockPos(x, j, z)).m_60734_()))
+		int groundY = world.m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z) - 1;
+		if (!base_blocks.contains(world.m_8055_(new BlockPos(x, groundY, z)).m_60734_()))
 			return false;
-		BlockPos spawnTo = new BlockPos(x, j + 1, z);
+		BlockPos spawnTo = new BlockPos(x, groundY + 1, z);
 		return template.m_74536_(world, spawnTo, spawnTo, new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 				context.m_159776_(), 2);
 	}
