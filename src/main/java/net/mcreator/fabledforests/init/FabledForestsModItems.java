@@ -112,20 +112,19 @@ public class FabledForestsModItems {
 	/**
 	 * The entity is passed as the RegistryObject, not as its value. It is only looked up when the
 	 * egg is used, so it can be declared here before entities are registered. The two ints are the
-	 * egg's two colours, passed as they stand. The field is named SPECTRE, but the item id is
-	 * "spectre_spawn_egg".
+	 * egg's two colours, passed as they stand.
 	 */
-	public static final RegistryObject<Item> SPECTRE = REGISTRY.register("spectre_spawn_egg", () -> new ForgeSpawnEggItem(FabledForestsModEntities.SPECTRE, -11014216, -4458521,
+	public static final RegistryObject<Item> SPECTRE_SPAWN_EGG = REGISTRY.register("spectre_spawn_egg", () -> new ForgeSpawnEggItem(FabledForestsModEntities.SPECTRE, -11014216, -4458521,
 			new Item.Properties().m_41491_(CreativeModeTab.f_40753_)));
 	public static final RegistryObject<Item> SPECTRE_DUST = REGISTRY.register("spectre_dust", () -> new SpectreDustItem());
 	public static final RegistryObject<Item> SHARANGA = REGISTRY.register("sharanga", () -> new SharangaItem());
 	public static final RegistryObject<Item> EMBER = REGISTRY.register("ember", () -> new EmberItem());
 	public static final RegistryObject<Item> SPEAR = REGISTRY.register("spear", () -> new SpearItem());
 	/**
-	 * This follows the same pattern as the SPECTRE egg. It takes its entity from
+	 * This follows the same pattern as SPECTRE_SPAWN_EGG. It takes its entity from
 	 * FabledForestsModEntities.DECAY and has its own pair of colours.
 	 */
-	public static final RegistryObject<Item> DECAY = REGISTRY.register("decay_spawn_egg",
+	public static final RegistryObject<Item> DECAY_SPAWN_EGG = REGISTRY.register("decay_spawn_egg",
 			() -> new ForgeSpawnEggItem(FabledForestsModEntities.DECAY, -6684928, -13395712, new Item.Properties().m_41491_(CreativeModeTab.f_40753_)));
 	public static final RegistryObject<Item> BUNDLE_OF_SPEARS = REGISTRY.register("bundle_of_spears", () -> new BundleOfSpearsItem());
 	public static final RegistryObject<Item> PILE_OF_SPEARS = REGISTRY.register("pile_of_spears", () -> new PileOfSpearsItem());

@@ -53,8 +53,8 @@ class EntitiesTest {
 	@Test
 	void eachEggSpawnsItsMobWithItsAttributes() {
 		ServerLevel level = new ServerLevel(Level.f_46428_);
-		Entity spectre = ((ForgeSpawnEggItem) FabledForestsModItems.SPECTRE.get()).m_43228_(null).m_20615_(level);
-		Entity decay = ((ForgeSpawnEggItem) FabledForestsModItems.DECAY.get()).m_43228_(null).m_20615_(level);
+		Entity spectre = ((ForgeSpawnEggItem) FabledForestsModItems.SPECTRE_SPAWN_EGG.get()).m_43228_(null).m_20615_(level);
+		Entity decay = ((ForgeSpawnEggItem) FabledForestsModItems.DECAY_SPAWN_EGG.get()).m_43228_(null).m_20615_(level);
 		assertInstanceOf(SpectreEntity.class, spectre);
 		assertInstanceOf(DecayEntity.class, decay);
 		for (Entity mob : List.of(spectre, decay))
