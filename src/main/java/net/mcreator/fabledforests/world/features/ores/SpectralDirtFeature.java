@@ -54,8 +54,9 @@ public class SpectralDirtFeature extends OreFeature {
         // 16 is the vein size. The target is the shared INSTANCE.
         CONFIGURED_FEATURE = FeatureUtils.m_206488_("fabled_forests:spectral_dirt", FEATURE, new OreConfiguration(SpectralDirtFeatureRuleTest.INSTANCE, FabledForestsModBlocks.SPECTRAL_DIRT.get().m_49966_(), 16));
         // Order matters: 10 attempts, each spread in the chunk square, given a height between the
-        // anchors from 0 and 154, and then biome-filtered on that final position. This range is
-        // wider than the 0 to 64 used by the other features.
+        // anchors from 0 and 154, and then biome-filtered on that final position. This range, shared
+        // with the spectral grass and log veins, is wider than the 0 to 64 of the other dirt, grass,
+        // log and leaves veins.
         PLACED_FEATURE = PlacementUtils.m_206509_("fabled_forests:spectral_dirt", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(154)), BiomeFilter.m_191561_()));
         return FEATURE;
     }
